@@ -33,8 +33,7 @@ public class Rate {
                             }
                         }
                 );
-        AlertDialog alertDialog = alertDialogBuilder.create();
-        alertDialog.show();
+        alertDialogBuilder.create().show();
     }
 
     private static void openUrl(Context context, String url) {
